@@ -1,0 +1,58 @@
+package net.rensalio.usefulcommands.command;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.rensalio.usefulcommands.procedures.NoGravityCommandProcedure;
+
+/**
+ * Registered on the Forge event bus so the command is added each time the server builds its
+ * command dispatcher.
+ */
+@Mod.EventBusSubscriber
+public class NoGravityCommand {
+    @SubscribeEvent
+    public static void registerCommand(RegisterCommandsEvent event) {
+        // Only sources with permission level 4 can run this; the syntax is nogravity <target>
+        // <boolean>, where the boolean is any single word.
+        event.getDispatcher().register((LiteralArgumentBuilder)((LiteralArgumentBuilder)Commands.m_82127_("nogravity").requires((commandSource) -> commandSource.m_6761_(4))).then(Commands.m_82129_("target", EntityArgument.m_91460_())
+                .then(Commands.m_82129_("boolean", StringArgumentType.word()).executes((arguments) -> {
+                    CommandSourceStack source = (CommandSourceStack)arguments.getSource();
+                    // The position, entity and direction computed below are never passed on; the
+                    // procedure reads only the command arguments.
+                    Level world = source.getUnsidedLevel();
+                    Vec3 pos = source.m_81371_();
+                    double x = pos.m_7096_();
+                    double y = pos.m_7098_();
+                    double z = pos.m_7094_();
+                    Entity entity = source.m_81373_();
+                    // Fall back to a fake player when the command has no entity source (e.g. console)
+                    if (entity == null && world instanceof ServerLevel) {
+                        ServerLevel serverWorld = (ServerLevel)world;
+                        entity = FakePlayerFactory.getMinecraft(serverWorld);
+                    }
+
+                    Direction direction = Direction.DOWN;
+                    if (entity != null) {
+                        direction = entity.m_6350_();
+                    }
+
+                    NoGravityCommandProcedure.execute(arguments);
+                    // Always returns 0, whatever the procedure did or how many entities it
+                    // changed.
+                    return 0;
+                }))));
+    }
+}
