@@ -8,14 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
-import java.util.function.ToIntFunction;
 
 public class LiteralArgumentBuilder<S> {
+    public interface Command<S> {
+        int run(CommandContext<S> context) throws CommandSyntaxException;
+    }
+
     private final String name;
     private final ArgumentType<?> type;
     private final List<LiteralArgumentBuilder<S>> children = new ArrayList<>();
     private Predicate<S> requirement = source -> true;
-    private ToIntFunction<CommandContext<S>> command;
+    private Command<S> command;
 
     public LiteralArgumentBuilder(String name, ArgumentType<?> type) {
         this.name = name;
@@ -32,14 +35,14 @@ public class LiteralArgumentBuilder<S> {
         return this;
     }
 
-    public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) {
+    public LiteralArgumentBuilder<S> executes(Command<S> command) {
         this.command = command;
         return this;
     }
 
     public int run(String[] words, int index, S source, Map<String, Object> arguments) throws CommandSyntaxException {
         if (index == words.length && command != null) {
-            return command.applyAsInt(new CommandContext<>(source, arguments));
+            return command.run(new CommandContext<>(source, arguments));
         }
         for (LiteralArgumentBuilder<S> child : children) {
             if (index < words.length && child.requirement.test(source) && (child.type != null || child.name.equals(words[index]))) {

@@ -12,7 +12,7 @@ public class NoGravityCommandProcedure {
     public NoGravityCommandProcedure() {
     }
 
-    public static void execute(CommandContext<CommandSourceStack> arguments) {
+    public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
         try {
             for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
                 // Only the exact, case-sensitive words true and false change gravity; any other
@@ -24,7 +24,7 @@ public class NoGravityCommandProcedure {
                 }
             }
         } catch (CommandSyntaxException e) {
-            e.printStackTrace();
+            throw e;
         }
     }
 }

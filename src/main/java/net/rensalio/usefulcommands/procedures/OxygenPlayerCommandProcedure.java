@@ -12,13 +12,13 @@ public class OxygenPlayerCommandProcedure {
     public OxygenPlayerCommandProcedure() {
     }
 
-    public static void execute(CommandContext<CommandSourceStack> arguments) {
+    public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
         try {
             for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
                 entityiterator.m_20301_((int) DoubleArgumentType.getDouble(arguments, "oxygenLevel"));
             }
         } catch (CommandSyntaxException e) {
-            e.printStackTrace();
+            throw e;
         }
     }
 }
