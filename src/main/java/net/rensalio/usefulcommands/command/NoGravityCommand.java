@@ -1,7 +1,6 @@
 package net.rensalio.usefulcommands.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -27,9 +26,9 @@ public class NoGravityCommand {
     public static void registerCommand(RegisterCommandsEvent event) {
         // Only sources with permission level 4 can run this; the syntax is nogravity <target>
         // <boolean>, where the boolean is any single word.
-        event.getDispatcher().register((LiteralArgumentBuilder)((LiteralArgumentBuilder)Commands.m_82127_("nogravity").requires((commandSource) -> commandSource.m_6761_(4))).then(Commands.m_82129_("target", EntityArgument.m_91460_())
+        event.getDispatcher().register(Commands.m_82127_("nogravity").requires((commandSource) -> commandSource.m_6761_(4)).then(Commands.m_82129_("target", EntityArgument.m_91460_())
                 .then(Commands.m_82129_("boolean", StringArgumentType.word()).executes((arguments) -> {
-                    CommandSourceStack source = (CommandSourceStack)arguments.getSource();
+                    CommandSourceStack source = arguments.getSource();
                     // The position, entity and direction computed below are never passed on; the
                     // procedure reads only the command arguments.
                     Level world = source.getUnsidedLevel();
