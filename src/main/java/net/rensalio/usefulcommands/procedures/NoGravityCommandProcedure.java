@@ -14,13 +14,13 @@ public class NoGravityCommandProcedure {
 
     public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
         try {
-            for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
+            for (Entity entity : EntityArgument.m_91461_(arguments, "target")) {
                 // Only the exact, case-sensitive words true and false change gravity; any other
                 // word leaves every target as it was, with no message.
                 if (StringArgumentType.getString(arguments, "boolean").equals("true")) {
-                    entityiterator.m_20242_(true);
+                    entity.m_20242_(true);
                 } else if (StringArgumentType.getString(arguments, "boolean").equals("false")) {
-                    entityiterator.m_20242_(false);
+                    entity.m_20242_(false);
                 }
             }
         } catch (CommandSyntaxException e) {

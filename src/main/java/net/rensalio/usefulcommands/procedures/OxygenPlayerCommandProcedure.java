@@ -14,8 +14,8 @@ public class OxygenPlayerCommandProcedure {
 
     public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
         try {
-            for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
-                entityiterator.m_20301_((int) DoubleArgumentType.getDouble(arguments, "oxygenLevel"));
+            for (Entity entity : EntityArgument.m_91461_(arguments, "target")) {
+                entity.m_20301_((int) DoubleArgumentType.getDouble(arguments, "oxygenLevel"));
             }
         } catch (CommandSyntaxException e) {
             throw e;
